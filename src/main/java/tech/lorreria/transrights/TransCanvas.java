@@ -18,10 +18,10 @@ class TransCanvas extends Canvas implements CommandListener, Runnable
         try
         {
             display = d;
+            setFullScreenMode(true);
             // Integer division drops the remainder, so the full-height blue fill covers the
             // leftover rows at the bottom.
             screenFifth = getHeight()/5;
-            setFullScreenMode(true);
             setCommandListener(this);
             addCommand(new Command("Exit", Command.EXIT, 1));
             runner = new Thread(this);
@@ -63,6 +63,6 @@ class TransCanvas extends Canvas implements CommandListener, Runnable
     }
 
     public void run() {
-        throw new UnsupportedOperationException("Not supported yet.");
+        repaint();
     }
 }
