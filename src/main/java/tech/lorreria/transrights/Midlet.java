@@ -11,6 +11,7 @@ public class Midlet extends MIDlet {
         // Each startApp call, including a resume after pauseApp, builds a fresh canvas and starts
         // its thread.
         TransCanvas canvas = new TransCanvas(display);
+        canvas.midlet = this;
         display.setCurrent(canvas);
     }
 

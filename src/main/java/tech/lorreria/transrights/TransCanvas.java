@@ -10,6 +10,7 @@ import javax.microedition.lcdui.Graphics;
 class TransCanvas extends Canvas implements CommandListener, Runnable
 {
     Display display;
+    Midlet midlet;
     Thread runner;
     int screenFifth;
     
@@ -59,7 +60,7 @@ class TransCanvas extends Canvas implements CommandListener, Runnable
     }
 
     public void commandAction(Command c, Displayable d) {
-        throw new UnsupportedOperationException("Not supported yet.");
+        midlet.notifyDestroyed();
     }
 
     public void run() {

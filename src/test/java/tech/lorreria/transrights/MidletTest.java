@@ -1,7 +1,9 @@
 package tech.lorreria.transrights;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 
+import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Image;
 import javax.microedition.midlet.MIDlet;
@@ -35,4 +37,11 @@ public class MidletTest {
         }
     }
 
+    @Test
+    public void exitEndsTheMidlet() throws InterruptedException {
+        TransCanvas canvas = start();
+        MIDlet midlet = MIDletBridge.getCurrentMIDlet();
+        canvas.commandAction(new Command("Exit", Command.EXIT, 1), canvas);
+        assertNotSame(midlet, MIDletBridge.getCurrentMIDlet());
+    }
 }
